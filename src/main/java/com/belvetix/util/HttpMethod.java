@@ -1,0 +1,9 @@
+package com.belvetix.util;
+
+/**
+ * Only POST writes a request body; GET just opens the connection.
+ */
+public enum HttpMethod{
+	GET,
+	POST;
+}
