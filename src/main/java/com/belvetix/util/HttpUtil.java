@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 
 public class HttpUtil {
 	
@@ -18,15 +19,15 @@ public class HttpUtil {
 				StringBuilder stringBuilder = new StringBuilder();
 				// An odd number of kvs throws on the last key and yields null.
 				for (int i=0;i<kvs.length;i+=2) {
-					stringBuilder.append(kvs[i]+"="+kvs[i+1]+"&");
+					stringBuilder.append(URLEncoder.encode(kvs[i],"UTF-8")+"="+URLEncoder.encode(kvs[i+1],"UTF-8")+"&");
 				}
 				
 				// Must precede getOutputStream, which otherwise refuses to write.
 				urlConnection.setDoOutput(true);
-				OutputStream outputStream = urlConnection.getOutputStream();
-				outputStream.write(stringBuilder.toString().getBytes("UTF-8"));
-				outputStream.flush();
-				outputStream.close();
+				try (OutputStream outputStream = urlConnection.getOutputStream()) {
+					outputStream.write(stringBuilder.toString().getBytes("UTF-8"));
+					outputStream.flush();
+				}
 			}
 			
 			// The caller must close the returned stream.

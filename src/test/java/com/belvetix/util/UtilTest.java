@@ -41,7 +41,7 @@ public class UtilTest {
 
 	@Test
 	public void post() throws Exception {
-		assertEquals("POSTa=1&b=2&", new String(HttpUtil.send(url, HttpMethod.POST, "a", "1", "b", "2").readAllBytes()));
+		assertEquals("POSTa=1&b=2+%26&", new String(HttpUtil.send(url, HttpMethod.POST, "a", "1", "b", "2 &").readAllBytes()));
 		assertNull(HttpUtil.send(url, HttpMethod.POST, "a"));
 	}
 
@@ -49,8 +49,7 @@ public class UtilTest {
 	public void log() {
 		LogUtil.log("hi");
 		ShadowLog.LogItem item = ShadowLog.getLogsForTag("AppLog").get(0);
-		assertEquals(Log.INFO, item.type);
-		assertEquals("hi", item.msg);
+		assertEquals(Log.INFO + "hi", item.type + item.msg);
 	}
 
 	@Test
