@@ -31,8 +31,7 @@ public class HttpUtil {
 			}
 			
 			// The caller must close the returned stream.
-			InputStream inputStream = urlConnection.getInputStream();
-			return inputStream;
+			return urlConnection.getInputStream();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
